@@ -68,9 +68,9 @@ public class Zip {
 			// get the same digits.
 			final String seal = createDigits(lastModLong + "");
 			nombreZip = creaNombreZip(valido, nombre, seal);
-			// The path is joined with a backslash; getNombreZip uses the same join without the
-			// .zip extension.
-			final File generate = new File(path + "\\" + nombreZip + ".zip");
+			// The zip goes beside the input file; getNombreZip uses the same join without the .zip
+			// extension.
+			final File generate = new File(path + File.separator + nombreZip + ".zip");
 			zipFile = new ZipOutputStream(new FileOutputStream(generate));
 			zipFile.putNextEntry(getArchivoInterno(lastModLong));
 		} catch (final FileNotFoundException e) {
@@ -132,7 +132,7 @@ public class Zip {
 	 * @return Ruta y nombre del ZIP
 	 */
 	public String getNombreZip() {
-		return path + "\\" + nombreZip;
+		return path + File.separator + nombreZip;
 	}
 
 	/**

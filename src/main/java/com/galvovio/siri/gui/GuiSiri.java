@@ -732,7 +732,7 @@ public class GuiSiri extends JFrame{
 	
 	public static void main(String[] args) {
    
-		String timeZoneSystem = System.getProperty("user.timezone");
+		String timeZoneSystem = System.getProperty("user.timezone", "");
      
 		// The zone is switched to GMT-06:00 only while the frame is built, then put back. The JVM
 		// resolves the default TimeZone from this property the first time it is needed and caches
