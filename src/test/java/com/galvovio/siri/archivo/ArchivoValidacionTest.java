@@ -22,7 +22,7 @@ class ArchivoValidacionTest {
 	@Test
 	void leeRegistrosSaltandoLineasEnBlancoYNormalizaLosCaracteres() throws Exception {
 		ArchivoDatCompl archivo = new ArchivoDatCompl(Muestras.archivo(dir,
-				Muestras.linea(400, 1, "01", 9, Muestras.CLAVE), "   ", "c" + "pepj800101hdfrrn0#").toString());
+				Muestras.linea(400, 1, "01", 9, Muestras.CLAVE), "   ", "cpepj800101hdfrrn0#").toString());
 		try {
 			assertTrue(archivo.hasMoreRegistros());
 			assertTrue(archivo.getNextRegistro() instanceof EncabezadoDatCompl);

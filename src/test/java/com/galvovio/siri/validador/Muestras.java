@@ -46,7 +46,7 @@ public final class Muestras {
 		return new String(c);
 	}
 
-	public static Object[] junta(Object[] a, Object... b) {
+	private static Object[] junta(Object[] a, Object... b) {
 		Object[] r = Arrays.copyOf(a, a.length + b.length);
 		System.arraycopy(b, 0, r, a.length, b.length);
 		return r;
