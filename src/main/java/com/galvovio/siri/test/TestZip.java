@@ -19,7 +19,7 @@ public class TestZip {
             String fileName="sello.250.V200.zip";
             ZipFile zipFile = new ZipFile("D:/SIRI/pruebas 0990/prebas100/Altas.txt.053.V200.zip");
             
-            String timeZoneSystem=System.getProperty("user.timezone");
+            String timeZoneSystem=System.getProperty("user.timezone","");
             // Restored only at the end; an exception before then leaves the property changed.
             System.setProperty("user.timezone","GMT-06:00");
             // Rounds the entry time down to a whole minute, e.g. 125999 ms becomes 120000.
