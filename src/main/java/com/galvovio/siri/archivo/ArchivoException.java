@@ -13,8 +13,8 @@ public class ArchivoException
   private static final long serialVersionUID = 7189551705164358801L;
   
   /**
-   * The cause is kept only in this package-visible field. It is not passed to Exception, so
-   * getCause() does not return it.
+   * The cause, kept in this package-visible field and passed to Exception as well, so
+   * getCause() returns it.
    */
   Throwable ex;
   
@@ -40,7 +40,8 @@ public class ArchivoException
    */
   public ArchivoException(final Throwable ex)
   {
-    // No message is set here, so getMessage() returns null.
+    // Exception takes the cause's toString() as the message.
+    super(ex);
     this.ex = ex;
   }
   
@@ -51,7 +52,7 @@ public class ArchivoException
    */
   public ArchivoException(final String message, final Throwable ex)
   {
-    super(message);
+    super(message, ex);
     this.ex = ex;
   }
   

@@ -121,7 +121,7 @@ public abstract class ArchivoValidacion {
 		// the record gets the number of the last sequential read.
 		registro = getTipoRegistro(validaLongitud(archivo.getRegistro(pos_registro)));
 		registro.setNumRegistro(getContRegistros());
-		registro.setPosRegistro( ( (( getContRegistros() -1 ) * ( LONGITUD_REGISTRO) ) + 2 ));
+		registro.setPosRegistro( pos_registro );
 		return registro;
 	}
 

@@ -55,6 +55,7 @@ public class GuiSiri extends JFrame{
 	private PanelProcesando 	jPanelProcesando		= null;
 	private PanelSalir			jPanelSalir				= null;
 	private Menu 				menu 					= null;
+	private valid				loader					= null;
 	
 	private final Color	gris 		= new Color(223,223,223);
 	private final Color azul 		= new Color(35,15,125);	
@@ -148,11 +149,13 @@ public class GuiSiri extends JFrame{
 				// field through the ApproveSelection branch above.
 				jPanelSelectArchivo.getBusquedaArchivo().showOpenDialog(getJPanelPrincipal());
 			}else if(evt.getActionCommand().equals("Validar")){
+				// A press while the previous validation is still running is ignored.
+				if(loader != null && loader.isAlive()) return;
 				jPanelProcesando.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(EtchedBorder.RAISED), "Validando Archivo. Por Favor Espere", TitledBorder.LEFT, TitledBorder.DEFAULT_POSITION, CENTU_ITALIC_11,azul));
 				// Set the border, then reset the panel, then start the worker. The reset runs
 				// here, before start(), so it cannot wipe progress the worker has already
 				// reported.
-				valid loader = new valid(jPanelProcesando.getJProgressBar());
+				loader = new valid(jPanelProcesando.getJProgressBar());
 				jPanelProcesando.init();
 				loader.start();		
 			}else if(evt.getActionCommand().equals("ApproveSelection")){
@@ -213,9 +216,10 @@ public class GuiSiri extends JFrame{
 		public void run() {
 			try{		
 				// The path is read from the text field, not from the chooser, so a path typed by
-				// hand is validated too. Both values are read when the worker starts, not when the
-				// button is pressed.
-				val = new ValidadorControler(jPanelSelectArchivo.getText(),jPanelTipoArchivo.getSelection());
+				// hand is validated too. Both values are read once, when the worker starts, not when
+				// the button is pressed, and the switch below uses the same type.
+				int tipo = jPanelTipoArchivo.getSelection();
+				val = new ValidadorControler(jPanelSelectArchivo.getText(),tipo);
 				progressBar.setStringPainted(true);
 				// The monitor is sized from the record count the controller reports, so the
 				// controller must be built before this call.
@@ -224,7 +228,7 @@ public class GuiSiri extends JFrame{
 				// The selection is the radio button mnemonic. 4 (Comp. Garantizada) and 5 (Datos
 				// Complementarios) have their own validations. 0 to 3 (Trabajadores, Voluntarias,
 				// Extemporáneas, Voluntarias CETES) all go through valida().
-				switch(jPanelTipoArchivo.getSelection()){
+				switch(tipo){
 					case 4:
 						val.validaCompGa(); 
 						break;

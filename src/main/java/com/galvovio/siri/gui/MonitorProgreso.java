@@ -37,10 +37,10 @@ public class MonitorProgreso {
 	 */
 	public void addPorcentaje() {
 		porcentaje++;
-		// The label is set before the value is advanced, so it trails one step: with maximum 4,
-		// the first call shows 0%.
-		progressBar.setString(Integer.toString((int)(this.progressBar.getPercentComplete() * 100.0D)) + "%");
+		// The value is advanced before the label is set, so the label shows this step: with
+		// maximum 4, the first call shows 25%.
 		progressBar.setValue(progressBar.getValue() + 1);
+		progressBar.setString(Integer.toString((int)(this.progressBar.getPercentComplete() * 100.0D)) + "%");
 	}
 	/**
 	 * Establece la barra al 100 %

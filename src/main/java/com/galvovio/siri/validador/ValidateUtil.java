@@ -672,8 +672,8 @@ public class ValidateUtil {
    * @return
    */
   public static boolean isApellido(String apellidoA, String apellidoB) {
-	  // Returns false only when both surnames are blank or when apellidoA has content and starts
-	  // with a space.
+	  // Returns false when both surnames are blank, or when apellidoA has content that starts with
+	  // a space, uses a character outside the name pattern or holds a double space.
 	  if (apellidoA.trim().length() == 0 && apellidoB.trim().length() == 0){
 		  return false;
 	  }
@@ -681,6 +681,7 @@ public class ValidateUtil {
       if (!isAlinIzq(apellidoA)) return false;        
       if (PATTERN_NOMBRE.matcher(apellidoA.trim()).matches() && (!PATTERN_DOBLE_ESPACIO.matcher(apellidoA.trim()).find()))
     	return true;
+      return false;
     }
     
     return true;

@@ -17,6 +17,7 @@ class ValidateUtilTest {
 		assertFalse(ValidateUtil.isCurp("PEPJ"));
 		assertFalse(ValidateUtil.isApellido("     ", "     "));
 		assertTrue(ValidateUtil.isApellido("     ", "LOPEZ"));
+		assertFalse(ValidateUtil.isApellido("PEREZ  GOMEZ", "LOPEZ"));
 		assertFalse(ValidateUtil.isNombre(" JUAN"));
 		assertFalse(ValidateUtil.isNombre("JUAN  CARLOS"));
 		assertFalse(ValidateUtil.isClavePagaduria("AB12 "));
