@@ -59,11 +59,11 @@ public class GuiSiri extends JFrame{
 	
 	private final Color	gris 		= new Color(223,223,223);
 	private final Color azul 		= new Color(35,15,125);	
-	private static final Font GREGO_BOLD_11  = new Font("Georgia",Font.BOLD,11);
-	private static final Font CENTU_ITALIC_11  = new Font("Century",Font.ITALIC,11);
+	private static final Font GEORGIA_BOLD_11  = new Font("Georgia",Font.BOLD,11);
+	private static final Font CENTURY_ITALIC_11  = new Font("Century",Font.ITALIC,11);
 	
 	/**
-	 * Shown in the Version dialog. The menu label repeats the same text as a literal.
+	 * Shown in the Version dialog and in the menu label.
 	 */
 	public  static final  String VERSION_VALIDADOR = "4.3";
 	public  static final  String VERSION_ARCHIVO   = "V430";
@@ -75,7 +75,7 @@ public class GuiSiri extends JFrame{
 	
 	private void initialize() {		
 	
-		setLocale(new java.util.Locale("es", "MX", "")); 
+		setLocale(new Locale("es", "MX", "")); 
 		setJMenuBar(getMenu());                 
 		setContentPane(getJPanelPrincipal());
 		// The layout uses absolute positions, so the frame size is fixed to keep the panels in
@@ -144,14 +144,14 @@ public class GuiSiri extends JFrame{
 			if(evt.getActionCommand().equals("Buscar")){
 				// Clears the previous output name and progress before a new file is picked.
 				jPanelProcesando.init();
-				jPanelProcesando.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(EtchedBorder.RAISED), "Salida", TitledBorder.LEFT, TitledBorder.DEFAULT_POSITION, CENTU_ITALIC_11,azul));
+				jPanelProcesando.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(EtchedBorder.RAISED), "Salida", TitledBorder.LEFT, TitledBorder.DEFAULT_POSITION, CENTURY_ITALIC_11,azul));
 				// The return value of showOpenDialog is not read. The chosen path reaches the text
 				// field through the ApproveSelection branch above.
 				jPanelSelectArchivo.getBusquedaArchivo().showOpenDialog(getJPanelPrincipal());
 			}else if(evt.getActionCommand().equals("Validar")){
 				// A press while the previous validation is still running is ignored.
 				if(loader != null && loader.isAlive()) return;
-				jPanelProcesando.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(EtchedBorder.RAISED), "Validando Archivo. Por Favor Espere", TitledBorder.LEFT, TitledBorder.DEFAULT_POSITION, CENTU_ITALIC_11,azul));
+				jPanelProcesando.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(EtchedBorder.RAISED), "Validando Archivo. Por Favor Espere", TitledBorder.LEFT, TitledBorder.DEFAULT_POSITION, CENTURY_ITALIC_11,azul));
 				// Set the border, then reset the panel, then start the worker. The reset runs
 				// here, before start(), so it cannot wipe progress the worker has already
 				// reported.
@@ -241,17 +241,17 @@ public class GuiSiri extends JFrame{
 
 				if(val.isValido()){
 					JOptionPane.showMessageDialog(getJPanelPrincipal(), "El Archivo fue validado Exitosamente\n", "Validaci\u00F3n", JOptionPane.INFORMATION_MESSAGE);
-					jPanelProcesando.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(EtchedBorder.RAISED), "El Archivo de salida se Encuentra en:", TitledBorder.LEFT, TitledBorder.DEFAULT_POSITION, CENTU_ITALIC_11,azul));
+					jPanelProcesando.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(EtchedBorder.RAISED), "El Archivo de salida se Encuentra en:", TitledBorder.LEFT, TitledBorder.DEFAULT_POSITION, CENTURY_ITALIC_11,azul));
 				}else{
 					JOptionPane.showMessageDialog(getJPanelPrincipal(), "El Archivo fue validado con Errores\n", "Validaci\u00F3n", JOptionPane.ERROR_MESSAGE);
-					jPanelProcesando.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(EtchedBorder.RAISED), "El Archivo de Salida se Encuentra en:", TitledBorder.LEFT, TitledBorder.DEFAULT_POSITION, CENTU_ITALIC_11,azul));
+					jPanelProcesando.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(EtchedBorder.RAISED), "El Archivo de Salida se Encuentra en:", TitledBorder.LEFT, TitledBorder.DEFAULT_POSITION, CENTURY_ITALIC_11,azul));
 				}
 				// The output archive name is shown whether the file passed or had errors, because
 				// both outcomes produce an output location.
 				jPanelProcesando.setText(val.getNombreZip());
 			}catch(Exception e){
 				JOptionPane.showMessageDialog(getJPanelPrincipal(), e.getMessage(), "Validaci\u00F3n", JOptionPane.ERROR_MESSAGE);
-				jPanelProcesando.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(EtchedBorder.RAISED), "Salida", TitledBorder.LEFT, TitledBorder.DEFAULT_POSITION, CENTU_ITALIC_11,azul));
+				jPanelProcesando.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(EtchedBorder.RAISED), "Salida", TitledBorder.LEFT, TitledBorder.DEFAULT_POSITION, CENTURY_ITALIC_11,azul));
 				// After a failure the progress text is hidden. The output field stays empty from
 				// the init() done before the run.
 				progressBar.setStringPainted(false);
@@ -296,9 +296,7 @@ public class GuiSiri extends JFrame{
 		
 		private Label getLabel(){
 			label = new Label();
-			// This label does not read VERSION_VALIDADOR. Keep the literal in step with that
-			// constant, which the Version dialog shows.
-			label.setText("Versi\u00F3n " + "4.3" + "  ");
+			label.setText("Versi\u00F3n " + VERSION_VALIDADOR + "  ");
 			label.setAlignment(Label.RIGHT);
 			return label;
 		}
@@ -354,7 +352,7 @@ public class GuiSiri extends JFrame{
 			// + 20 = 160.
 			this.setBounds(9, 65, 460, 165);
 			this.setBackground(gris);
-			this.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(EtchedBorder.RAISED), "PASO 1", TitledBorder.LEFT, TitledBorder.DEFAULT_POSITION, CENTU_ITALIC_11,azul));
+			this.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(EtchedBorder.RAISED), "PASO 1", TitledBorder.LEFT, TitledBorder.DEFAULT_POSITION, CENTURY_ITALIC_11,azul));
 			this.add(getJLabelArchivo(), null);
 			this.add(getJRadioButtonTrabajadores(), null);
 			this.add(getJRadioButtonPagos(), null);
@@ -376,7 +374,7 @@ public class GuiSiri extends JFrame{
 				jLabelArchivo.setBounds(10, 40, 300, 30);
 				jLabelArchivo.setText("Seleccione el tipo de archivo a validar");
 				jLabelArchivo.setForeground(azul);
-				jLabelArchivo.setFont(GREGO_BOLD_11);
+				jLabelArchivo.setFont(GEORGIA_BOLD_11);
 				jLabelArchivo.setIcon(new ImageIcon(getClass().getResource("/imagenesValidador/new.gif")));
 			}
 			return jLabelArchivo;
@@ -517,7 +515,7 @@ public class GuiSiri extends JFrame{
 			this.setBounds(9, 230, 460, 80);
 			this.setLayout(null);
 			this.setBackground(gris);
-			this.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(EtchedBorder.RAISED), "PASO 2", TitledBorder.LEFT, TitledBorder.DEFAULT_POSITION, CENTU_ITALIC_11,azul));
+			this.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(EtchedBorder.RAISED), "PASO 2", TitledBorder.LEFT, TitledBorder.DEFAULT_POSITION, CENTURY_ITALIC_11,azul));
 			this.add(getJLabelSelectArchivo(), null);
 			this.add(getJTextFieldArchivo(), null);
 			this.add(getJButtonBuscarArchivo(),null);
@@ -528,7 +526,7 @@ public class GuiSiri extends JFrame{
 				jLabelSelectArchivo = new JLabel();
 				jLabelSelectArchivo.setIcon(new ImageIcon(getClass().getResource("/imagenesValidador/open2.gif")));  
 				jLabelSelectArchivo.setBounds(10, 13, 300, 35);
-				jLabelSelectArchivo.setFont(GREGO_BOLD_11);
+				jLabelSelectArchivo.setFont(GEORGIA_BOLD_11);
 				jLabelSelectArchivo.setForeground(azul);
 				jLabelSelectArchivo.setText("Introduzca el archivo a validar");
 			}
@@ -592,7 +590,7 @@ public class GuiSiri extends JFrame{
 			this.setBounds(9, 310, 460, 80);
 			this.setLayout(null);
 			this.setBackground(gris);
-			this.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(EtchedBorder.RAISED), "PASO 3", TitledBorder.LEFT, TitledBorder.DEFAULT_POSITION, CENTU_ITALIC_11,azul));
+			this.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(EtchedBorder.RAISED), "PASO 3", TitledBorder.LEFT, TitledBorder.DEFAULT_POSITION, CENTURY_ITALIC_11,azul));
 			this.add(getJButtonValidar(), null);
 			this.add(getJLabelValidar(), null);
 		}
@@ -602,7 +600,7 @@ public class GuiSiri extends JFrame{
 				jLabelValidar = new JLabel();
 				jLabelValidar.setBounds(15, 15, 408, 27);
 				jLabelValidar.setText("Dar un click al Boton Validar para Comenzar el Proceso");
-				jLabelValidar.setFont(GREGO_BOLD_11);
+				jLabelValidar.setFont(GEORGIA_BOLD_11);
 				jLabelValidar.setForeground(azul);
 				jLabelValidar.setIcon(new ImageIcon(getClass().getResource("/imagenesValidador/help.gif")));
 			}
@@ -634,7 +632,7 @@ public class GuiSiri extends JFrame{
 			this.setBounds(9, 395, 460, 80);
 			this.setLayout(null);
 			this.setBackground(gris);
-			this.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(EtchedBorder.RAISED), "Salida", TitledBorder.LEFT, TitledBorder.DEFAULT_POSITION, CENTU_ITALIC_11,azul));
+			this.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(EtchedBorder.RAISED), "Salida", TitledBorder.LEFT, TitledBorder.DEFAULT_POSITION, CENTURY_ITALIC_11,azul));
 			this.add(getJProgressBar(), null);
 			this.add(getJTextFieldSalida(), null);
 		}
@@ -680,7 +678,7 @@ public class GuiSiri extends JFrame{
 	
 
 	public class PanelSalir extends JPanel{
-		private JLabel jLabel1 = null;
+		private JLabel jLabelValidado = null;
 		private JLabel jLabelSalir = null;
 		private JButton jButtonSalir = null;
 		
@@ -689,22 +687,22 @@ public class GuiSiri extends JFrame{
 			this.setBounds(9, 475, 460, 85);
 			this.setLayout(null);
 			this.setBackground(gris);
-			this.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(EtchedBorder.RAISED), "SALIR", TitledBorder.LEFT, TitledBorder.DEFAULT_POSITION, CENTU_ITALIC_11,azul));
+			this.setBorder(BorderFactory.createTitledBorder(BorderFactory.createEtchedBorder(EtchedBorder.RAISED), "SALIR", TitledBorder.LEFT, TitledBorder.DEFAULT_POSITION, CENTURY_ITALIC_11,azul));
 			this.add(getJButtonSalir(), null);
-			this.add(getLabel1(), null);
+			this.add(getLabelValidado(), null);
 			this.add(getLabelSalir(), null);
 		}
 		
-		private JLabel getLabel1(){
-			if(jLabel1 == null){
-				jLabel1 = new JLabel();
-				jLabel1.setBounds(26, 28, 388, 20);
-				jLabel1.setText("\"CORRECTAMENTE VALIDADO\" en el portal Web.");
-				jLabel1.setFont(GREGO_BOLD_11);
-				jLabel1.setForeground(azul);
-				jLabel1.setHorizontalAlignment(SwingConstants.CENTER);
+		private JLabel getLabelValidado(){
+			if(jLabelValidado == null){
+				jLabelValidado = new JLabel();
+				jLabelValidado.setBounds(26, 28, 388, 20);
+				jLabelValidado.setText("\"CORRECTAMENTE VALIDADO\" en el portal Web.");
+				jLabelValidado.setFont(GEORGIA_BOLD_11);
+				jLabelValidado.setForeground(azul);
+				jLabelValidado.setHorizontalAlignment(SwingConstants.CENTER);
 			}
-			return jLabel1;
+			return jLabelValidado;
 		}
 		
 		private JLabel getLabelSalir(){
@@ -712,7 +710,7 @@ public class GuiSiri extends JFrame{
 				jLabelSalir = new JLabel();
 				jLabelSalir.setBounds(26, 10, 388, 20);
 				jLabelSalir.setText("Recuerda que s\u00F3lo debes enviar el archivo");
-				jLabelSalir.setFont(GREGO_BOLD_11);
+				jLabelSalir.setFont(GEORGIA_BOLD_11);
 				jLabelSalir.setForeground(azul);
 				jLabelSalir.setHorizontalAlignment(SwingConstants.CENTER);
 			}
@@ -743,7 +741,7 @@ public class GuiSiri extends JFrame{
 		// it. A default resolved during this window keeps GMT-06:00 after the property is
 		// restored.
 		System.setProperty("user.timezone", "GMT-06:00");
-		GuiSiri basicSwingComponents = new GuiSiri();
+		GuiSiri guiSiri = new GuiSiri();
 				
 		// Closing the window ends the whole process, including a validation thread still running.
 		// This listener runs before the frame's DISPOSE_ON_CLOSE handling.
@@ -753,8 +751,8 @@ public class GuiSiri extends JFrame{
 		    }
 		};		           
 		           
-		basicSwingComponents.addWindowListener(l);
-		basicSwingComponents.show();
+		guiSiri.addWindowListener(l);
+		guiSiri.show();
 		// Only the property text is restored here. It does not reset a default zone that was
 		// already resolved.
 		System.setProperty("user.timezone", timeZoneSystem);
