@@ -1,6 +1,7 @@
 package com.galvovio.siri.archivo;
 
 import com.galvovio.siri.archivo.registro.Registro;
+import com.galvovio.siri.gui.GuiSiri;
 import com.galvovio.siri.validador.ValidateUtil;
 
 import java.io.File;
@@ -70,8 +71,8 @@ public class Zip {
 			nombreZip = creaNombreZip(valido, nombre, seal);
 			// The zip goes beside the input file; getNombreZip uses the same join without the .zip
 			// extension.
-			final File generate = new File(path + File.separator + nombreZip + ".zip");
-			zipFile = new ZipOutputStream(new FileOutputStream(generate));
+			final File archivoZip = new File(path + File.separator + nombreZip + ".zip");
+			zipFile = new ZipOutputStream(new FileOutputStream(archivoZip));
 			zipFile.putNextEntry(getArchivoInterno(lastModLong));
 		} catch (final FileNotFoundException e) {
 			throw new ArchivoException("No puedo generarce el Zip", e);
@@ -107,9 +108,8 @@ public class Zip {
 			final String seal) {
 		// A valid zip is named nombre.NNN.V430; an invalid one is named nombre.ERROR and carries
 		// no seal.
-		final String nombreZip = (val) ? nombre + "." + seal + "."
-				+ "V430" : nombre + ".ERROR";
-		return nombreZip;
+		return (val) ? nombre + "." + seal + "."
+				+ GuiSiri.VERSION_ARCHIVO : nombre + ".ERROR";
 	}
 
 	/**
@@ -122,7 +122,7 @@ public class Zip {
 		// The inner entry has the same name as the zip, without the .zip suffix.
 		final ZipEntry zipEntry = new ZipEntry(nombreZip);
 		zipEntry.setTime(lastModLong);
-		zipEntry.setComment("Version validador 4.3");
+		zipEntry.setComment("Version validador " + GuiSiri.VERSION_VALIDADOR);
 		return zipEntry;
 	}
 
@@ -197,7 +197,7 @@ public class Zip {
 		// Stays "000" if the digest cannot be computed.
 		String result = "000";
 		try {
-			final byte[] enc = getProtectedData("md5", originalLine.getBytes());
+			final byte[] enc = getDigest("md5", originalLine.getBytes());
 			int sum = 0;
 			for (int i = 0; i < enc.length; i++) {
 				// Sums the 16 signed MD5 bytes, giving a range of -2048 to 2032.
@@ -224,12 +224,11 @@ public class Zip {
 	 * @return digest de los datos
 	 * @throws NoSuchAlgorithmException si el algoritmo no existe
 	 */
-	private byte[] getProtectedData(final String alg,
+	private byte[] getDigest(final String alg,
 			final byte[] encoded_data) throws NoSuchAlgorithmException {
 		final MessageDigest md = MessageDigest.getInstance(alg);
 		md.update(encoded_data);
-		final byte[] digest = md.digest();
-		return (digest);
+		return md.digest();
 	}
 
 }

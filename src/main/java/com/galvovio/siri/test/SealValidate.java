@@ -8,14 +8,12 @@ import java.text.NumberFormat;
 
 public class SealValidate {
 
-    private static byte[] getProtectedData(String alg,byte encoded_data[]) throws IOException, NoSuchAlgorithmException {
+    private static byte[] getDigest(String alg,byte encoded_data[]) throws IOException, NoSuchAlgorithmException {
 
-		MessageDigest my_sign=MessageDigest.getInstance(alg);
-                my_sign.update(encoded_data);
+		MessageDigest md=MessageDigest.getInstance(alg);
+                md.update(encoded_data);
 
-		byte fingerprint[]= my_sign.digest();
-
-		return fingerprint;
+		return md.digest();
 	}
 
     public static boolean validateSeal(String seal){
@@ -50,12 +48,12 @@ public class SealValidate {
 		try{
 			// getBytes uses the platform default charset, so non-ASCII text can give different
 			// digits on other platforms.
-			byte[] enc=getProtectedData("md5",originalLine.getBytes());
+			byte[] enc=getDigest("md5",originalLine.getBytes());
 			int sum= 0;
 			for(int i=0;i< enc.length;i++){
 				// Bytes are signed (-128..127), so the sum of 16 MD5 bytes lies in -2048..2032;
 				// after % 1000 and the sign flip it is 0..999.
-				sum+=(int)enc[i];
+				sum+=enc[i];
 			}
 			sum=sum % 1000;
 			if (sum < 0) { sum *=-1; }
