@@ -42,7 +42,7 @@ public class ValidacionAportacionExtemporanea extends Validador{
 	/**
 	 * Rate passed to isImporAhorroSol for error 024.
 	 */
-	private final String PORCENTAJE_SULDO_RCV = "0.02";
+	private final String PORCENTAJE_SUELDO_RCV = "0.02";
 	
 	
 	public ValidacionAportacionExtemporanea(String path) throws ArchivoException {
@@ -221,7 +221,7 @@ public class ValidacionAportacionExtemporanea extends Validador{
 			registro.addError("023");
                 if (!ValidateUtil.isImporAhorroSol(registro.getAporAhorroSol()
                                     , registro.getImporAhorroSol()
-                                    ,registro.getSuelCotRCV(), PORCENTAJE_SULDO_RCV))
+                                    ,registro.getSuelCotRCV(), PORCENTAJE_SUELDO_RCV))
 			registro.addError("024");
 		// Diag 025 applies only to "E" records, 026 only to "L".
 		if(registro.getTipoMovimiento().equals("E")){
@@ -314,7 +314,7 @@ public class ValidacionAportacionExtemporanea extends Validador{
 				
 				// The first detail sets the mode for the whole file. If it has both groups at
 				// zero, isSalario keeps its prior value. The flag is shared with
-				// validarPago04Extemporeanea.
+				// validarPago04Extemporanea.
 				if(contTrab == 1){
 					if( sumaSaldos > 0 )
 						isSalario = true;
@@ -347,11 +347,11 @@ public class ValidacionAportacionExtemporanea extends Validador{
 			// Tipo pago "04" uses the mode rule; "02" and "03" require salaries and no fixed
 			// payments; other tipos skip this block.
 			if (registro.getTipoPago().equals("04")) {
-				validarPago04Extemporeanea(registro);
+				validarPago04Extemporanea(registro);
 			} else if (registro.getTipoPago().equals("02") || registro.getTipoPago().equals("03")) {
-				valor = ValidateUtil.stringToDouble(registro.getSueldoCotTrabCV(), 2);
+				valor = ValidateUtil.stringToBigDecimal(registro.getSueldoCotTrabCV(), 2);
 
-				suma = valor.add(ValidateUtil.stringToDouble(registro.getSuelCotRCV(), 2)).add(ValidateUtil.stringToDouble(registro.getSuelCotVivienda(), 2));
+				suma = valor.add(ValidateUtil.stringToBigDecimal(registro.getSuelCotRCV(), 2)).add(ValidateUtil.stringToBigDecimal(registro.getSuelCotVivienda(), 2));
 				// BigDecimal.equals also compares scale, so this zero test only matches a sum of
 				// scale 2, as valNumber has.
 				if (suma.equals(valNumber)) {
@@ -360,10 +360,10 @@ public class ValidacionAportacionExtemporanea extends Validador{
 					valor = null;
 					suma = null;
 
-					valor = ValidateUtil.stringToDouble(registro.getPagoFijoRetiro(), 2);
-					suma = valor.add(ValidateUtil.stringToDouble(registro.getPagoFijoCVTrab(), 2)).
-								add(ValidateUtil.stringToDouble(registro.getPagoFijoCVPat(), 2)).
-								add(ValidateUtil.stringToDouble(registro.getPagoFijoFOVISSSTE(), 2));
+					valor = ValidateUtil.stringToBigDecimal(registro.getPagoFijoRetiro(), 2);
+					suma = valor.add(ValidateUtil.stringToBigDecimal(registro.getPagoFijoCVTrab(), 2)).
+								add(ValidateUtil.stringToBigDecimal(registro.getPagoFijoCVPat(), 2)).
+								add(ValidateUtil.stringToBigDecimal(registro.getPagoFijoFOVISSSTE(), 2));
 					if (!suma.equals(valNumber)) 
 						registro.addError("025");
 
@@ -378,7 +378,7 @@ public class ValidacionAportacionExtemporanea extends Validador{
 		
 		valor = null;
 	}
-	private void validarPago04Extemporeanea(DetalleAportacionExtemporanea registro){
+	private void validarPago04Extemporanea(DetalleAportacionExtemporanea registro){
 		
 		// Unlike the other parsers these values are not trimmed; a failure is caught by
 		// validateDiag025 as 025.

@@ -207,23 +207,23 @@ public class ValidadorCompGa extends Validador
 	}
 	
 	/**
-	 * A null or non-String value throws inside the try and is reported as invalid.
+	 * A null value throws inside the try and is reported as invalid.
 	 */
-	private void isValDef(Object valor,String valDef,String codeerro){
+	private void isValDef(String valor,String valDef,String codigoError){
 		boolean isvalid = true;
-		try{	isvalid=((String)valor).equalsIgnoreCase(valDef);	}catch (Exception expo){	isvalid=false;	}
-		if(!isvalid)	encabezado.addError(codeerro);
+		try{	isvalid=valor.equalsIgnoreCase(valDef);	}catch (Exception expo){	isvalid=false;	}
+		if(!isvalid)	encabezado.addError(codigoError);
 	}
 	
 	/**
-	 * isFalse holds the check's result; the error is added when the check is false.
+	 * esValido holds the check's result; the error is added when the check is false.
 	 */
-	private void addError(boolean isFalse,String idError){
-		if(!isFalse)	encabezado.addError(idError);
+	private void addError(boolean esValido,String idError){
+		if(!esValido)	encabezado.addError(idError);
 	}
 	
-	private void addErrorDet(boolean isFalse,String idError,DetalleCompGa registro){
-		if(!isFalse)	registro.addError(idError);
+	private void addErrorDet(boolean esValido,String idError,DetalleCompGa registro){
+		if(!esValido)	registro.addError(idError);
 	}
 	
 	/**

@@ -10,11 +10,11 @@ public class ValidadorControler {
 	private Validador validador;
 	
 	/**
-	 * x selects the validator from 0 to 5; any other value leaves validador unset.
+	 * tipo selects the validator from 0 to 5; any other value leaves validador unset.
 	 */
-	public ValidadorControler(final String path,final int x) throws ArchivoException {
+	public ValidadorControler(final String path,final int tipo) throws ArchivoException {
 		// selecciona el validador segun el tipo de archivo
-		switch (x) {
+		switch (tipo) {
 		case 0:	validador = new ValidadorTrabajador(path);						break;
 		case 1:	validador = new ValidadorAportaciones(path);				break;
 		case 2:	validador = new ValidacionAportacionExtemporanea(path);		break;

@@ -156,26 +156,25 @@ public class ValidadorDatCompl extends Validador {
     }
 
     /**
-     * Compares case-insensitively. A null or non-String value throws inside the try and counts as
-     * a mismatch.
+     * Compares case-insensitively. A null value throws inside the try and counts as a mismatch.
      */
-    private void isValDef(Object valor, String valDef, String codeerro) {
+    private void isValDef(String valor, String valDef, String codigoError) {
         boolean isvalid = true;
         try {
-            isvalid = (((String) valor).equalsIgnoreCase(valDef));
+            isvalid = (valor.equalsIgnoreCase(valDef));
         } catch (Exception expo) {
             isvalid = false;
         }
         if (!isvalid) {
-            encabezado.addError(codeerro);
+            encabezado.addError(codigoError);
         }
     }
 
     /**
      * Adds the code to the header when the check returned false.
      */
-    private void addError(boolean isFalse, String idError) {
-        if (!isFalse) {
+    private void addError(boolean esValido, String idError) {
+        if (!esValido) {
             encabezado.addError(idError);
         }
     }
@@ -184,8 +183,8 @@ public class ValidadorDatCompl extends Validador {
      * Same rule as addError, but the code goes on the detail record. Detail codes are numbered
      * apart from header codes.
      */
-    private void addErrorDet(boolean isFalse, String idError, DetalleDatCompl registro) {
-        if (!isFalse) {
+    private void addErrorDet(boolean esValido, String idError, DetalleDatCompl registro) {
+        if (!esValido) {
             registro.addError(idError);
         }
     }

@@ -27,7 +27,7 @@ public class ValidateUtil {
    * Loop bound for findClaveByKey; it must equal the length of both rows (34), or the lookup
    * misses entries or indexes past the end.
    */
-  private static final int totalRegistros = 34;
+  private static final int totalEntidades = 34;
   /**
    * Four letters, six digits with the third restricted to 0 or 1, then zero to three letters or
    * digits; e.g. "ABCD850101" and "ABCD850101XY1" both match, since matches() requires the whole
@@ -199,7 +199,7 @@ public class ValidateUtil {
     // Only indicator "1" is parsed, with two implied decimals, and the amount must be greater than
     // zero; e.g. "1500" is 15.00. Any other indicator passes, and an unparseable amount fails.
     if ("1".equals(idAhorroSol)) {
-      imporAhorro = ValidateUtil.stringToDouble(imporAhorroSol, 2);
+      imporAhorro = ValidateUtil.stringToBigDecimal(imporAhorroSol, 2);
       if (idAhorroSol.equals("0"))
         valid = imporAhorro.equals(new BigDecimal("0.00"));
       else if (idAhorroSol.equals("1"))
@@ -247,7 +247,7 @@ public class ValidateUtil {
    * @return
    * @throws Exception
    */
-  public static synchronized BigDecimal stringToDouble(String number, int decimales) throws Exception {
+  public static synchronized BigDecimal stringToBigDecimal(String number, int decimales) throws Exception {
     BigDecimal result = new BigDecimal("0");
     // Left-pads to at least decimales digits and takes the last decimales characters as the
     // fraction: "12345" gives 123.45, and "5" gives ".05", i.e. 0.05. Non-numeric text throws
@@ -352,10 +352,8 @@ public class ValidateUtil {
   }
   
   public static boolean isNumericSpace(String num) {
-	  boolean ban;
       // Whole-string match; \s also admits tabs and line breaks, and the empty string passes.
-      ban = num.matches("[0-9\\s]*");
-      return ban;
+      return num.matches("[0-9\\s]*");
   }
   
   public static boolean isDiasMenor(String dias, int rango){
@@ -639,10 +637,10 @@ public class ValidateUtil {
 		    // Substrings are taken before the length check, so input shorter than 11 characters
 		    // throws and returns false. Passing needs exactly 18 alphanumeric characters, four
 		    // leading uppercase letters, six digits at positions 4-9 and H or M at position 10.
-		    String comparativo2 = curp.substring(0, 4);
-		    String comparativo3 = curp.substring(10, 11);
+		    String iniciales = curp.substring(0, 4);
+		    String sexo = curp.substring(10, 11);
 		    boolean ban = false;
-		    if ((curp.trim().length() == 18) && ValidateUtil.isAlfaNumeric(curp) && (ValidateUtil.isAlfabetic(comparativo2)) && (comparativo3.equals("H") || comparativo3.equals("M")) && ValidateUtil.isNumeric(curp.substring(4, 10))){      
+		    if ((curp.trim().length() == 18) && ValidateUtil.isAlfaNumeric(curp) && (ValidateUtil.isAlfabetic(iniciales)) && (sexo.equals("H") || sexo.equals("M")) && ValidateUtil.isNumeric(curp.substring(4, 10))){      
 		       ban = true;
 		    }
 		    return ban;
@@ -658,8 +656,7 @@ public class ValidateUtil {
  */
   public static boolean isNssISSSTE(String nss) {
 	  try{
-		  boolean ban = isNumeric(nss);
-		  return ban;
+		  return isNumeric(nss);
 	  }catch(Exception e){
 		  return false;
 	  }
@@ -846,7 +843,7 @@ public class ValidateUtil {
     int i = 0;
     // Linear scan for an exact key; returns the abbreviation at the same index, or null when the
     // key is absent, including for a null key.
-    while (i < totalRegistros) {
+    while (i < totalEntidades) {
       if (!entidades[0][i].equals(key)) {
         i++;
         continue;
@@ -882,7 +879,7 @@ public class ValidateUtil {
    * @return
    */
   public static boolean isFull(String valor) {
-    return !isEmty(valor);
+    return !isEmpty(valor);
   }
 
   /**
@@ -890,7 +887,7 @@ public class ValidateUtil {
    * @param valor
    * @return
    */
-  public static boolean isEmty(String valor) {
+  public static boolean isEmpty(String valor) {
     // Whitespace-only counts as empty; null throws NullPointerException.
     return valor.trim().equals("");
   }
