@@ -123,8 +123,7 @@ public class Archivo {
 		try {
 			// RandomAccessFile.readLine turns each byte into one char of code 0-255. It stops at
 			// \n, \r or \r\n without returning them, and gives null at end of file.
-			String salida=m_read_file.readLine();
-			return salida;
+			return m_read_file.readLine();
 		}
 		catch(IOException e) {
 			throw( new ArchivoException("Error en lectura de registro", e) );
@@ -158,11 +157,11 @@ public class Archivo {
 		try {
 			// The pointer is saved and restored so a random read does not disturb sequential
 			// reading. If the seek or the read fails, the restore is skipped.
-			long x=getPosRegistro();
+			long posicionActual=getPosRegistro();
 			// posicion_registro is a byte offset from the start of the file, not a record number.
 			m_read_file.seek(posicion_registro);
 			String salida=getRegistro();
-			m_read_file.seek(x);
+			m_read_file.seek(posicionActual);
 			return salida;
 		}
 		catch(IOException e) {

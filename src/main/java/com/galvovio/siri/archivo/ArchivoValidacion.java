@@ -147,8 +147,8 @@ public abstract class ArchivoValidacion {
 			// Blank lines are consumed here and never counted. The pointer ends just before the
 			// first non-blank line, or at end of file when none remains.
 			while(archivo.hasMoreRegistros()) {
-				String mystring=archivo.getNextRegistro();
-				if(mystring.trim().length()==0) {
+				String linea=archivo.getNextRegistro();
+				if(linea.trim().length()==0) {
 					posicion=archivo.getPosRegistro();
 					continue;
 				} else {

@@ -236,8 +236,8 @@ public class CambioTrabajador extends RegistroTrabajador {
     /**
      * Writes field 17, the same field getEntNacimiento reads.
      */
-    public void setEntNacimient(String entNacimient) {
-        getCampo(17).setValor(entNacimient);
+    public void setEntNacimiento(String entNacimiento) {
+        getCampo(17).setValor(entNacimiento);
     }
     
     //18

@@ -15,7 +15,7 @@ public class EncabezadoExtemporanea extends AportacionExtemporanea implements
 	 * Adds no fields, so the accessors and the error methods find no field to work on. The list
 	 * argument is ignored.
 	 */
-	public EncabezadoExtemporanea(String registro, List<Object> listWaning) {
+	public EncabezadoExtemporanea(String registro, List<Object> listWarning) {
 		super(registro, 1);
 	}
 
@@ -141,8 +141,8 @@ public class EncabezadoExtemporanea extends AportacionExtemporanea implements
 		return getCampo(10).getValor();
 	}
 
-	public void setPeridoPago(String peridoPago) {
-		getCampo(10).setValor(peridoPago);
+	public void setPeriodoPago(String periodoPago) {
+		getCampo(10).setValor(periodoPago);
 	}
 
 	public String getRfcDependencia() {

@@ -14,7 +14,7 @@ public class EncabezadoTrabajador extends RegistroTrabajador implements
 	 * Adds no fields, so the accessors and the error methods find no field to work on. The list
 	 * argument is ignored.
 	 */
-	public EncabezadoTrabajador(String registro, List<Object> listWaning) {
+	public EncabezadoTrabajador(String registro, List<Object> listWarning) {
 		super(registro, 1);
 	}
 

@@ -14,7 +14,7 @@ public class EncabezadoVoluntariasCETES extends RegistroVoluntariasCETES
 	 * Adds no fields, so the accessors and the error methods find no field to work on. The list
 	 * argument is ignored.
 	 */
-	public EncabezadoVoluntariasCETES(String registro, List<Object> listWaning) {
+	public EncabezadoVoluntariasCETES(String registro, List<Object> listWarning) {
 		super(registro, 1);
 	}
 

@@ -64,7 +64,7 @@ public class Registro extends ArrayList<Object> {
         }
     }
 
-    public void addWarrning(String codigo) {
+    public void addWarning(String codigo) {
         // Only errors count toward the cap, so warnings keep accumulating, though only the first
         // three codes overall reach the slots.
         if (listErrores.size() != NUMERO_ERRORES) {
@@ -79,7 +79,7 @@ public class Registro extends ArrayList<Object> {
         }
     }
 
-    public boolean hasWarrning() {
+    public boolean hasWarning() {
         if (listWarning.size() > 0) {
             return true;
         }
@@ -136,7 +136,7 @@ public class Registro extends ArrayList<Object> {
 
     public void limpiaCodigosError() {
         // Blanks the status and the three code slots to their field widths. The stored code lists
-        // are kept, so the next addError or addWarrning writes them back.
+        // are kept, so the next addError or addWarning writes them back.
         for (int x = getPosError(); x <= getNumCampos(); x++) {
             StringBuffer st = new StringBuffer();
             for (int y = 0; y < getCampo(x).getLongitud(); y++) {

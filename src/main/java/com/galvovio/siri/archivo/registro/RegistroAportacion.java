@@ -8,7 +8,7 @@ import java.util.List;
 public class RegistroAportacion extends Registro {
     private static final long serialVersionUID = -7552604755387464810L;
 
-    public RegistroAportacion(String registro, List<Object> listWaning) {
+    public RegistroAportacion(String registro, List<Object> listWarning) {
         super(registro);
     }
 
@@ -24,7 +24,7 @@ public class RegistroAportacion extends Registro {
     /**
      * Adds no fields; subclasses build their own layout.
      */
-    protected RegistroAportacion(String registro, int x) {
+    protected RegistroAportacion(String registro, int tipo) {
         super(registro);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 public class RegistroCompGa extends Registro {
     private static final long serialVersionUID = -2925892134481621972L;
 
-    public RegistroCompGa(String registro, List<Object> listWaning) {
+    public RegistroCompGa(String registro, List<Object> listWarning) {
         super(registro);
     }
 
@@ -24,7 +24,7 @@ public class RegistroCompGa extends Registro {
     /**
      * Adds no fields; subclasses build their own layout.
      */
-    protected RegistroCompGa(String registro, int x) {
+    protected RegistroCompGa(String registro, int tipo) {
         super(registro);
     }
 }

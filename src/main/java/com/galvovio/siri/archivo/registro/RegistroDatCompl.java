@@ -8,7 +8,7 @@ import java.util.List;
 public class RegistroDatCompl extends Registro {
     private static final long serialVersionUID = -4472893695362907393L;
 
-    public RegistroDatCompl(String registro, List<Object> listWaning) {
+    public RegistroDatCompl(String registro, List<Object> listWarning) {
         super(registro);
     }
 
@@ -24,7 +24,7 @@ public class RegistroDatCompl extends Registro {
     /**
      * Adds no fields; subclasses build their own layout.
      */
-    protected RegistroDatCompl(String registro, int x) {
+    protected RegistroDatCompl(String registro, int tipo) {
         super(registro);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 public class RegistroTrabajador extends Registro {
 	private static final long serialVersionUID = 6896005692926781594L;
 
-	public RegistroTrabajador(String registro, List<Object> listWaning) {
+	public RegistroTrabajador(String registro, List<Object> listWarning) {
 		super(registro);
 	}
 
@@ -21,7 +21,7 @@ public class RegistroTrabajador extends Registro {
 		addCampo(628, 630, "000");
 	}
 
-	protected RegistroTrabajador(String registro, int x) {
+	protected RegistroTrabajador(String registro, int tipo) {
 		super(registro);
 	}
 }

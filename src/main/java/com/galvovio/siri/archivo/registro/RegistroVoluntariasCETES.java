@@ -24,7 +24,7 @@ public class RegistroVoluntariasCETES extends Registro {
 		addCampo(416, 418, "000" );
 		
 	}
-	protected RegistroVoluntariasCETES(String registro,int x){
+	protected RegistroVoluntariasCETES(String registro,int tipo){
 		super(registro);
 	}
 	

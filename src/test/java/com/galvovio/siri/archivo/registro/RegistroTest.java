@@ -19,7 +19,7 @@ class RegistroTest {
 		Registro registro = new DetalleDatCompl(Muestras.linea(400, 1, "C"));
 		assertTrue(registro.isValid());
 
-		registro.addWarrning("101");
+		registro.addWarning("101");
 		assertEquals("01101000000", estado(registro));
 		assertTrue(registro.isValid());
 
